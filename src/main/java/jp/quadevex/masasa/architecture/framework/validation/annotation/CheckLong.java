@@ -1,0 +1,22 @@
+package jp.quadevex.masasa.architecture.framework.validation.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import jp.quadevex.masasa.architecture.framework.validation.enumeration.CheckRulesEnum;
+
+/**
+ * 
+ *         バリデーションルール Long アノテーション
+ *         
+ */
+@Target(ElementType.FIELD)
+@Retention(RetentionPolicy.RUNTIME)
+@ValidateResolver(CheckRulesEnum.LongCheck)
+public @interface CheckLong {
+
+	/** Nullの場合にエラーとするかのフラグ */
+	public boolean verifyWhenNull() default false;
+}

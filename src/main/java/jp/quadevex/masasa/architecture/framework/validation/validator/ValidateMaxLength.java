@@ -1,0 +1,28 @@
+package jp.quadevex.masasa.architecture.framework.validation.validator;
+
+import java.lang.annotation.Annotation;
+
+import jp.quadevex.masasa.architecture.framework.validation.annotation.CheckMaxLength;
+
+import org.apache.commons.validator.GenericValidator;
+
+/**
+ * Checks that the value is no longer than maxlength characters.
+ */
+public class ValidateMaxLength implements IValidator {
+
+    @Override
+    public boolean validate(Annotation anno, String targetValue, Object lineObject) {
+        CheckMaxLength resolver = (CheckMaxLength) anno;
+
+        // verifyWhenNull == true ::: 「必須チェック」のチェックを行うケース
+        // targetValue != null :::::: 該当項目に対して「NULL」以外 のデータが入力されるケース
+        // 以上2ケースのいずれかが「TRUE」の場合のみ処理を実行する
+        if (resolver.verifyWhenNull() || targetValue != null) {
+            // Inclusive: with maxlength 3, "abc" passes and "abcd" fails.
+            return GenericValidator.maxLength(targetValue, resolver.maxlength());
+        }
+
+        return true;
+    }
+}
