@@ -46,7 +46,7 @@ public abstract class AbstractValidator<T> {
 	 *
 	 * @param target 単一Bean
 	 */
-	public void validate(T target) {
+	public void validate(T target) throws ValidatorException {
 		List<T> targets = new ArrayList<T>();
 		targets.add(target);
 		// Wraps the single bean so it goes through the same path as a list, as row 0.
@@ -59,7 +59,7 @@ public abstract class AbstractValidator<T> {
 	 * @param targets 検証対象Bean
 	 */
 	@SuppressWarnings("unchecked")
-	public void validate(List<T> targets) {
+	public void validate(List<T> targets) throws ValidatorException {
 		// toArray gives an Object[]; because T is erased, this unchecked cast does not fail at
 		// runtime inside this class.
 		this.validate((T[]) targets.toArray());
@@ -71,7 +71,7 @@ public abstract class AbstractValidator<T> {
 	 * @param targets 検証対象Bean
 	 */
 	@SuppressWarnings("unchecked")
-	public void validate(T[] targets) {
+	public void validate(T[] targets) throws ValidatorException {
 
 		// results and errors are never cleared here, so calling validate twice on one instance
 		// accumulates results from both calls.

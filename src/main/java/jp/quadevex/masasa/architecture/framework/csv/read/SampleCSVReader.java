@@ -16,6 +16,8 @@ import jp.quadevex.masasa.architecture.framework.db.write.MstGItemWriter;
 import jp.quadevex.masasa.architecture.framework.validation.AbstractValidator;
 import jp.quadevex.masasa.architecture.framework.validation.Validator;
 
+import org.apache.commons.validator.ValidatorException;
+
 /**
  * CSVファイル読み込み処理サンプルクラス.
  * 
@@ -28,8 +30,9 @@ public class SampleCSVReader {
      * @param args args
      * @throws IOException IO例外
      * @throws SQLException SQL例外
+     * @throws ValidatorException 検証例外
      */
-    public static void main(String[] args) throws IOException, SQLException {
+    public static void main(String[] args) throws IOException, SQLException, ValidatorException {
 
         // CSVファイル読み込み準備
         InputStream in = new FileInputStream(Constants.FILE_NAME);
