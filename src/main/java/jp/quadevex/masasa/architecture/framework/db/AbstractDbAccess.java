@@ -20,28 +20,20 @@ public abstract class AbstractDbAccess {
 
     /**
      * トランザクション開始.
+     *
+     * @throws SQLException SQL例外
      */
-    public void startTransaction() {
-        try {
-            // An SQLException is printed and not rethrown, so the caller carries on as if the
-            // transaction had started.
-            sqlMapClient.startTransaction();
-        } catch (SQLException e) {
-            e.printStackTrace();
-        }
+    public void startTransaction() throws SQLException {
+        sqlMapClient.startTransaction();
     }
 
     /**
      * コミット.
+     *
+     * @throws SQLException SQL例外
      */
-    public void commitTransaction() {
-        try {
-            // An SQLException here is printed and not rethrown, so the caller cannot tell a failed
-            // commit from a successful one.
-            sqlMapClient.commitTransaction();
-        } catch (SQLException e) {
-            e.printStackTrace();
-        }
+    public void commitTransaction() throws SQLException {
+        sqlMapClient.commitTransaction();
     }
 
     /**

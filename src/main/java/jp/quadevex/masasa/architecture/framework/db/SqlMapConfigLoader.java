@@ -23,8 +23,8 @@ public class SqlMapConfigLoader {
 					.getResourceAsStream("sqlMapConfig.xml"));
 
 		} catch (Exception e) {
-			// If building fails, sqlMap stays null and getSqlMapInstance returns null.
-			e.printStackTrace();
+			// If building fails, the class fails to load, with the cause.
+			throw new ExceptionInInitializerError(e);
 		}
 	}
 

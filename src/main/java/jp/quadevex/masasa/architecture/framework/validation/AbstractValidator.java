@@ -140,8 +140,8 @@ public abstract class AbstractValidator<T> {
 						}
 					} else {
 						// Any field annotation that is not a rule, even an unrelated one, aborts
-						// the whole run. Such an abort adds no entry to errors, so isValid may
-						// still return true.
+						// the whole run. The abort is recorded in errors, so isValid returns false.
+						errors.add(new ValidateResult(cnt, field.getName(), null, ann.annotationType().getName(), false));
 						throw new ValidatorException(PropertyManager.getMessage("unknown.validation.rule"));
 					}
 				}

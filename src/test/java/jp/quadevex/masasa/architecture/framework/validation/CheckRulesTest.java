@@ -68,6 +68,40 @@ public class CheckRulesTest extends TestCase {
 		assertEquals(9, validator.getErrors().getResults().get(99).getLine());
 	}
 
+	@Test
+	public void testLengthVerifyWhenNull() throws ValidatorException {
+		Validator validator = new Validator();
+		validator.validate(new NullLength());
+		assertEquals(2, validator.getErrors().getResults().size());
+	}
+
+	@Test
+	public void testUnknownAnnotation() throws ValidatorException {
+		// The run stops at the annotation that is not a rule, and the bean is not valid.
+		Validator validator = new Validator();
+		validator.validate(new Unknown());
+		assertFalse(validator.isValid());
+	}
+
+	public class NullLength implements ITestData {
+		private static final long serialVersionUID = 1L;
+
+		@CheckMinLength(minlength = 1, verifyWhenNull = true)
+		private String minLength;
+		@CheckMaxLength(maxlength = 1, verifyWhenNull = true)
+		private String maxLength;
+
+		public String getMinLength() { return minLength; }
+		public String getMaxLength() { return maxLength; }
+	}
+
+	public class Unknown implements ITestData {
+		private static final long serialVersionUID = 1L;
+
+		@Deprecated
+		private String data;
+	}
+
 	public class Rules implements ITestData {
 		private static final long serialVersionUID = 1L;
 

@@ -45,7 +45,12 @@ public class SampleCSVReader {
         CSVReader csvReader = new CSVReader(streamReader, ',', '"');
         
         // CSVファイル読み込み
-        List<String[]> csvList = csvReader.readAll();   
+        List<String[]> csvList;
+        try {
+            csvList = csvReader.readAll();
+        } finally {
+            csvReader.close();
+        }
         // 先頭ヘッダ行削除
         csvList.remove(0);
         // 読み込みCSVファイルをJavaBeanに設定

@@ -47,11 +47,10 @@ public class SampleCSVWriter {
         } finally {
             // Ends the read transaction even when a query throws.
             reader.endTransaction();
+            // ファイル書き込み
+            csvWriter.flush();
+            // Flushed and closed on every path, so the file is released even when a query throws.
+            csvWriter.close();
         }
-        // ファイル書き込み
-        csvWriter.flush();
-        // Flush and close only after both writeAll calls, so the header and data rows reach the
-        // file together.
-        csvWriter.close();
     }
 }

@@ -39,8 +39,8 @@ public final class ResourceUtils {
             // Fallback: the name is opened as a plain file path, with no ".properties" suffix
             // added. An unreadable file leaves the properties empty.
             this.properties = new java.util.Properties();
-            try {
-                this.properties.load(new FileInputStream(file));
+            try (FileInputStream in = new FileInputStream(file)) {
+                this.properties.load(in);
             } catch (IOException ex) {
                 // nothing
             }

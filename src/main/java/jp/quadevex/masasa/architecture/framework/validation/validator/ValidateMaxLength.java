@@ -20,7 +20,7 @@ public class ValidateMaxLength implements IValidator {
         // 以上2ケースのいずれかが「TRUE」の場合のみ処理を実行する
         if (resolver.verifyWhenNull() || targetValue != null) {
             // Inclusive: with maxlength 3, "abc" passes and "abcd" fails.
-            return GenericValidator.maxLength(targetValue, resolver.maxlength());
+            return targetValue != null && GenericValidator.maxLength(targetValue, resolver.maxlength());
         }
 
         return true;

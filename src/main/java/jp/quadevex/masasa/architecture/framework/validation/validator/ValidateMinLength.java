@@ -20,7 +20,7 @@ public class ValidateMinLength implements IValidator {
         // 以上2ケースのいずれかが「TRUE」の場合のみ処理を実行する
         if (resolver.verifyWhenNull() || targetValue != null) {
             // Inclusive: with minlength 3, "abc" passes and "ab" fails.
-            return GenericValidator.minLength(targetValue, resolver.minlength());
+            return targetValue != null && GenericValidator.minLength(targetValue, resolver.minlength());
         }
 
         return true;
