@@ -48,14 +48,14 @@ public enum CheckRulesEnum {
 
     ;
 
-    private IValidator clz;
+    private IValidator instance;
 
     /**
      * newInstance needs the validator class to have an accessible no-argument constructor.
      */
     private CheckRulesEnum(Class<? extends IValidator> clz) {
         try {
-            this.clz = clz.newInstance();
+            this.instance = clz.newInstance();
         } catch (InstantiationException | IllegalAccessException e) {
             // nothing
         }
@@ -65,7 +65,7 @@ public enum CheckRulesEnum {
      * Returns the same shared instance on every call, not a new one.
      */
     public IValidator getInstance() {
-        return this.clz;
+        return this.instance;
     }
 
     /**
@@ -73,7 +73,7 @@ public enum CheckRulesEnum {
      * name.
      */
     public String getName() {
-        return this.clz.getClass().getSimpleName();
+        return this.instance.getClass().getSimpleName();
     }
 
 }
