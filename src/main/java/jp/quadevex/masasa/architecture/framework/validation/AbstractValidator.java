@@ -135,14 +135,14 @@ public abstract class AbstractValidator<T> {
 							// Once errors.isOverTerminate() reports true, the rest of the beans
 							// are not checked.
 							if (errors.isOverTerminate()) {
-								throw new ValidatorException(PropertyManager.getMessage("terminate.error"));
+								throw new ValidatorException(PropertyManager.getMessage(ValidateProperties.TERMINATE_ERROR));
 							}
 						}
 					} else {
 						// Any field annotation that is not a rule, even an unrelated one, aborts
 						// the whole run. The abort is recorded in errors, so isValid returns false.
 						errors.add(new ValidateResult(cnt, field.getName(), null, ann.annotationType().getName(), false));
-						throw new ValidatorException(PropertyManager.getMessage("unknown.validation.rule"));
+						throw new ValidatorException(PropertyManager.getMessage(ValidateProperties.UNKNOWN_VALIDATION_RULE));
 					}
 				}
 			}

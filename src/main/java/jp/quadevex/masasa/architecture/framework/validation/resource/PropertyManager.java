@@ -3,6 +3,8 @@ package jp.quadevex.masasa.architecture.framework.validation.resource;
 import java.text.MessageFormat;
 import java.util.HashSet;
 
+import jp.quadevex.masasa.architecture.framework.validation.ValidateProperties;
+
 public final class PropertyManager {
 
     private PropertyManager() {
@@ -52,8 +54,8 @@ public final class PropertyManager {
         // Base name "validate" is looked up through this class's class loader and the default
         // locale.
         if (messages == null) {
-            messages = new ResourceUtils("validate", PropertyManager.class.getClassLoader());
-            resourceSet.add("validate");
+            messages = new ResourceUtils(ValidateProperties.RESOURCE_NAME, PropertyManager.class.getClassLoader());
+            resourceSet.add(ValidateProperties.RESOURCE_NAME);
         }
 
         return messages;
