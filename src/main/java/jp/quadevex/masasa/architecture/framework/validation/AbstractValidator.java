@@ -70,7 +70,6 @@ public abstract class AbstractValidator<T> {
 	 *
 	 * @param targets 検証対象Bean
 	 */
-	@SuppressWarnings("unchecked")
 	public void validate(T[] targets) throws ValidatorException {
 
 		// results and errors are never cleared here, so calling validate twice on one instance
@@ -79,7 +78,7 @@ public abstract class AbstractValidator<T> {
 		if (totalLine > 0) {
 			// Only the first bean is kept. With an empty array, targetBean keeps its previous
 			// value, which is null on a fresh instance.
-			this.targetBean = (T) targets[0];
+			this.targetBean = targets[0];
 		}
 		this.loggingStart();
 
@@ -101,7 +100,6 @@ public abstract class AbstractValidator<T> {
 	 * @param targets 読み込んだTを保持するオブジェクト
 	 * @throws ValidatorException validationエラー
 	 */
-	@SuppressWarnings("unchecked")
 	protected void execute(T[] targets) throws ValidatorException {
 		// cnt is the zero-based bean index recorded in each result. After the reader drops the
 		// header, index 0 is the first data line of the file.
