@@ -39,10 +39,8 @@ public class ValidateRequiredIf implements IValidator {
             FieldTestEnum dependTest = resolver.fieldTest()[i];
             String dependTestValue = resolver.fieldValue()[i];
 
-            String dependVal = null;
+            String dependVal = MethodAccessUtil.doInvoke(lineObject, dependProp);
             boolean thisRequired = false;
-
-            dependVal = MethodAccessUtil.doInvoke(lineObject, dependProp);
 
             // 制御フィールドが、「NULL」テスト対象の場合
             if (dependTest.equals(FieldTestEnum.FIELD_TEST_NULL)) {
