@@ -38,7 +38,7 @@ public final class ResourceUtils {
             this.bundle = null;
             // Fallback: the name is opened as a plain file path, with no ".properties" suffix
             // added. An unreadable file leaves the properties empty.
-            this.properties = new java.util.Properties();
+            this.properties = new Properties();
             try (FileInputStream in = new FileInputStream(file)) {
                 this.properties.load(in);
             } catch (IOException ex) {
